@@ -40,10 +40,11 @@ public class Action_ActiveAppliance extends INActionBasicImplementation{
             running_task.setNewEventFromTask(new INActionEvt_ShowComponent(INFormMessageBox.class));
             
         } catch (Exception e) {
-            // On any failure the exception message becomes the dialog text. The task still returns
-            // TASK_END.
+            // On any failure the exception message is shown in the message box. The task still
+            // returns TASK_END.
             session.setDialogDataSession(new INDialogDataForSessionBasic(session.translate("Info Sistema ")
                     ,e.getMessage()));
+            running_task.setNewEventFromTask(new INActionEvt_ShowComponent(INFormMessageBox.class));
         }
         return INTASK_STATUS.TASK_END;
     }

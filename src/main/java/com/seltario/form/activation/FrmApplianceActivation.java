@@ -47,8 +47,8 @@ public class FrmApplianceActivation extends INForm{
         username.setDataCalculateOnLostFocus(true);
         INDataEntryBox pass=gruppocampi.AddNewDataEntryBox("Password","password", 0,1);
         pass.setDataCalculateOnLostFocus(true);
-        gruppocampi.AddNewDataEntryBox("MyShelter Port","myShelterPort", 0,2);
-        pass.setDataCalculateOnLostFocus(true);
+        INDataEntryBox port=gruppocampi.AddNewDataEntryBox("MyShelter Port","myShelterPort", 0,2);
+        port.setDataCalculateOnLostFocus(true);
         
         INButton bt_salva =gruppocampi.AddNewComponentInGrid(INButton.class,"bt_active",0,3);
             bt_salva.setText("Attiva");
