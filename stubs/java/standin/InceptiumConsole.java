@@ -85,7 +85,11 @@ public class InceptiumConsole {
 
     private void run(INActionEvt event) {
         task.setNewEventFromTask(event);
-        task.runEvents();
+        try {
+            task.runEvents();
+        } catch (RuntimeException e) {
+            System.out.println("Errore: " + e.getMessage());
+        }
     }
 
     // il componente con quel nome nella form più in alto che lo ha

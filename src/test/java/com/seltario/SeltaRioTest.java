@@ -29,6 +29,10 @@ public class SeltaRioTest {
         INForm top = host.session.getOpenForms().get(host.session.getOpenForms().size() - 1);
         assertTrue(top instanceof FrmApplianceSettings);
         assertTrue(((INLabel) find(top, "labelIP")).getText().contains("Sistema"));
+        // una riga della griglia per ciascun pulsante
+        INComponent panel = top.getComponents().get(0);
+        assertEquals(4, panel.getComponents().size());
+        assertEquals("btRestart", panel.getComponents().get(3).getComponents().get(0).getName());
         assertSame(FrmIPSettings.class, ((INButton) find(top, "btSettIP")).getActionEvent().getTargetClass());
         assertSame(FrmApplianceActivation.class, ((INButton) find(top, "btActive")).getActionEvent().getTargetClass());
         INActionEvt_ExecuteCommand restart = (INActionEvt_ExecuteCommand) ((INButton) find(top, "btRestart")).getActionEvent();

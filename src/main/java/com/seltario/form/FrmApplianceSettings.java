@@ -85,7 +85,7 @@ public class FrmApplianceSettings extends INForm{
             
             // Opens the activation dialog. That form registers the "input_active" record which
             // Action_ActiveAppliance later reads.
-            INButton btActive =panelStettings.AddNewComponentInGrid(INButton.class,"btActive", 0, 1);
+            INButton btActive =panelStettings.AddNewComponentInGrid(INButton.class,"btActive", 0, 2);
             //definisco l'etichetta del pulsante
             btActive.setText("Attiva Appliance");
             
@@ -95,7 +95,7 @@ public class FrmApplianceSettings extends INForm{
             
             // A reboot is not run on click. The client first asks for confirmation, and the server
             // action runs only once the user confirms.
-            INButton btRestart =panelStettings.AddNewComponentInGrid(INButton.class,"btRestart", 0, 1);
+            INButton btRestart =panelStettings.AddNewComponentInGrid(INButton.class,"btRestart", 0, 3);
             //definisco l'etichetta del pulsante
             btRestart.setText("Riavvia Appliance");
             

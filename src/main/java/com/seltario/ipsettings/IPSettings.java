@@ -6,6 +6,7 @@ import com.inceptium.db.model.virtualrecord.INVirtualRecordBasicImplementation;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -187,6 +188,7 @@ public class IPSettings extends INVirtualRecordBasicImplementation {
 
         } catch (IOException ex) {
             Logger.getLogger(IPSettings.class.getName()).log(Level.SEVERE, null, ex);
+            throw new UncheckedIOException(ex);
     }    
   finally{       
     try {

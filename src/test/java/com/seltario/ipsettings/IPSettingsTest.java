@@ -2,9 +2,12 @@ package com.seltario.ipsettings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import org.junit.Test;
 import standin.InceptiumConsole;
@@ -46,5 +49,20 @@ public class IPSettingsTest {
         ip.afterRecordUpdate();
         assertTrue(read("/etc/network/interfaces").contains("        address 10.1.2.3auto eth9\n"));
         assertEquals("nameserver 10.1.2.53search altro", read("/etc/resolv.conf"));
+    }
+
+    @Test
+    public void aFailedWriteIsNotShownAsSuccess() throws Exception {
+        Path interfaces = Paths.get("/etc/network/interfaces");
+        Files.delete(interfaces);
+        Files.createDirectory(interfaces);
+        try {
+            new IPSettings().afterRecordUpdate();
+            fail("scrittura non riuscita presentata come riuscita");
+        } catch (UncheckedIOException expected) {
+        } finally {
+            Files.delete(interfaces);
+            Files.createFile(interfaces);
+        }
     }
 }
