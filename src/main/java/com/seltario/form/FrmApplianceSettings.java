@@ -7,7 +7,6 @@ import com.inceptium.core.httpparameter.INHttpRequestParams;
 import com.inceptium.core.websession.INWebSession;
 import com.inceptium.gui.action.event.INActionEvt_ExecuteCommand;
 import com.inceptium.gui.action.event.INActionEvt_ShowComponent;
-import com.inceptium.gui.desktop.base.INComponent;
 import com.inceptium.gui.desktop.base.INComponentDirection;
 import com.inceptium.gui.desktop.base.INComponentLayout;
 import com.inceptium.gui.desktop.button.INButton;
@@ -115,7 +114,7 @@ public class FrmApplianceSettings extends INForm{
         // component, in the order they were added.
         AddComponents(panelStettings);
         
-        ((INComponent) ((INComponent) panelStettings.getComponents().get(0)).getComponents().get(0)).setComponentDirection(INComponentDirection.CENTER);
+        panelStettings.getComponents().get(0).getComponents().get(0).setComponentDirection(INComponentDirection.CENTER);
     } 
 
     

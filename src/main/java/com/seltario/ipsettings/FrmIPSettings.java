@@ -38,7 +38,7 @@ public class FrmIPSettings extends INForm {
         gruppocampi.AddNewDataEntryBox("Server DNS", "dnsServer",0, 4);
         
         // Column 0, row 5 places the button below the five fields in rows 0 to 4.
-        INButton bt_salva = (INButton) gruppocampi.AddNewComponentInGrid(INButton.class, "bt_salvaImpIP", 0, 5);
+        INButton bt_salva = gruppocampi.AddNewComponentInGrid(INButton.class, "bt_salvaImpIP", 0, 5);
         bt_salva.setActionEvent(new INActionEvt_UpdateDB(IPSettings.class));
         bt_salva.setText("Salva");
         
