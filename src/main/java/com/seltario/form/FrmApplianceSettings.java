@@ -34,10 +34,10 @@ public class FrmApplianceSettings extends INForm{
         
         
 
-        INPanel panelStettings = new INPanel(INComponentLayout.VERTICAL_GRID);
+        INPanel panelSettings = new INPanel(INComponentLayout.VERTICAL_GRID);
         
         
-        INLabel labelIP =panelStettings.AddNewComponentInGrid(INLabel.class,"labelIP", 0, 0);
+        INLabel labelIP =panelSettings.AddNewComponentInGrid(INLabel.class,"labelIP", 0, 0);
             labelIP.setComponentDirection(INComponentDirection.CENTER);
             
             // The label takes a whole HTML document. It draws a 150x50 px box with a 4px grey
@@ -74,7 +74,7 @@ public class FrmApplianceSettings extends INForm{
 "</body>\n" +
 "</html> ");
         //definisco un pulsante che apre la form per impostare l'indirizzo IP
-        INButton btSettIP =panelStettings.AddNewComponentInGrid(INButton.class,"btSettIP", 0, 1);
+        INButton btSettIP =panelSettings.AddNewComponentInGrid(INButton.class,"btSettIP", 0, 1);
             //definisco l'etichetta del pulsante
             btSettIP.setText("Imposta indirizzo IP");
             
@@ -84,7 +84,7 @@ public class FrmApplianceSettings extends INForm{
             
             // Opens the activation dialog. That form registers the "input_active" record which
             // Action_ActiveAppliance later reads.
-            INButton btActive =panelStettings.AddNewComponentInGrid(INButton.class,"btActive", 0, 2);
+            INButton btActive =panelSettings.AddNewComponentInGrid(INButton.class,"btActive", 0, 2);
             //definisco l'etichetta del pulsante
             btActive.setText("Attiva Appliance");
             
@@ -94,7 +94,7 @@ public class FrmApplianceSettings extends INForm{
             
             // A reboot is not run on click. The client first asks for confirmation, and the server
             // action runs only once the user confirms.
-            INButton btRestart =panelStettings.AddNewComponentInGrid(INButton.class,"btRestart", 0, 3);
+            INButton btRestart =panelSettings.AddNewComponentInGrid(INButton.class,"btRestart", 0, 3);
             //definisco l'etichetta del pulsante
             btRestart.setText("Riavvia Appliance");
             
@@ -112,9 +112,9 @@ public class FrmApplianceSettings extends INForm{
         // The panel is added before the following line reaches into it. That line centres the
         // first child of the panel's first component. It assumes both levels hold at least one
         // component, in the order they were added.
-        AddComponents(panelStettings);
+        AddComponents(panelSettings);
         
-        panelStettings.getComponents().get(0).getComponents().get(0).setComponentDirection(INComponentDirection.CENTER);
+        panelSettings.getComponents().get(0).getComponents().get(0).setComponentDirection(INComponentDirection.CENTER);
     } 
 
     

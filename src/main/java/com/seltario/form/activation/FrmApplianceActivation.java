@@ -50,15 +50,15 @@ public class FrmApplianceActivation extends INForm{
         INDataEntryBox port=gruppocampi.AddNewDataEntryBox("MyShelter Port","myShelterPort", 0,2);
         port.setDataCalculateOnLostFocus(true);
         
-        INButton bt_salva =gruppocampi.AddNewComponentInGrid(INButton.class,"bt_active",0,3);
-            bt_salva.setText("Attiva");
+        INButton bt_active =gruppocampi.AddNewComponentInGrid(INButton.class,"bt_active",0,3);
+            bt_active.setText("Attiva");
             // Activation runs only after the user confirms the prompt.
             INActionEvt_ExecuteCommand command=   new  INActionEvt_ExecuteCommand(Action_ActiveAppliance.class);
             //attivo la conferma di esecuzione dell'azione del client
             command.setConfirmAction(true);
                     //scrivo la frase che deve apparire quando richiedo la conferma dell'azione
             command.setConfirmDescription(session.translate("Attivo questo appliance?"));
-            bt_salva.setActionEvent(command);
+            bt_active.setActionEvent(command);
 
     } 
 
